@@ -19,7 +19,7 @@ public class ContentActivity extends AppCompatActivity {
         setContentView(R.layout.activity_content);
         final String contentTitle = getIntent().getStringExtra("contenttitle");
         final String url = getIntent().getStringExtra("url");
-        Toolbar toolbar =(Toolbar)findViewById( R.id.toolbar );
+        Toolbar toolbar = findViewById( R.id.toolbar );
         setSupportActionBar( toolbar );
         getSupportActionBar().setTitle(contentTitle);
         ((TextView) findViewById(R.id.content)).setText(getIntent().getStringExtra("content"));

@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar =(Toolbar)findViewById( R.id.toolbar );
+        Toolbar toolbar = findViewById( R.id.toolbar );
         setSupportActionBar( toolbar );
         toolbar.setTitle( "Indian Post" );
 
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        RecyclerView recyclerView = (RecyclerView) this.
+        RecyclerView recyclerView = this.
 
                 findViewById(R.id.recycler);
         mAdapter = new ListAdapter(activity, data_list);

@@ -43,7 +43,7 @@ public class ServicesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_services);
         // Read from the "TITLE" extra. The screen title is whatever the caller put there.
         serviceTitle = getIntent().getStringExtra("TITLE");
-        Toolbar toolbar =(Toolbar)findViewById( R.id.toolbar );
+        Toolbar toolbar = findViewById( R.id.toolbar );
         setSupportActionBar( toolbar );
         toolbar.setTitle(serviceTitle);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -68,7 +68,7 @@ public class ServicesActivity extends AppCompatActivity {
         // Set before the adapter is created, so the adapter gets this activity as its context.
         activity = this;
 
-        RecyclerView recyclerView = (RecyclerView) this.
+        RecyclerView recyclerView = this.
 
                 findViewById(R.id.recyclerService);
         mAdapter = new ServiceAdapter(activity, data_list_service);

@@ -17,11 +17,11 @@ public class WebViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
-        Toolbar toolbar =(Toolbar)findViewById( R.id.toolbar );
+        Toolbar toolbar = findViewById( R.id.toolbar );
         setSupportActionBar( toolbar );
         getSupportActionBar().setTitle(getIntent().getStringExtra("urltitle"));
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         if (new InternetConnectivity(this).isConnectingToInternet()) {
             // Links the page opens stay in this WebView instead of going to a browser.
             webView.setWebViewClient(new WebViewClient());

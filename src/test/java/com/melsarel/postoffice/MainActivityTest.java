@@ -34,7 +34,7 @@ public class MainActivityTest {
 
     /** Binds card i of the activity's grid and returns the holder, as RecyclerView would. */
     static RecyclerView.ViewHolder card(Activity activity, int recyclerId, int i) {
-        RecyclerView recycler = (RecyclerView) activity.findViewById(recyclerId);
+        RecyclerView recycler = activity.findViewById(recyclerId);
         RecyclerView.Adapter adapter = recycler.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(recycler, 0);
         adapter.bindViewHolder(holder, i);
@@ -49,18 +49,18 @@ public class MainActivityTest {
     @Test
     public void homeShowsFifteenSectionsInThreeColumns() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals("Indian Post", toolbar.getTitle());
         assertNotNull(toolbar.getMenu().findItem(R.id.action_share));
         assertNotNull(toolbar.getMenu().findItem(R.id.rating));
-        RecyclerView recycler = (RecyclerView) activity.findViewById(R.id.recycler);
+        RecyclerView recycler = activity.findViewById(R.id.recycler);
         assertEquals(3, ((GridLayoutManager) recycler.getLayoutManager()).getSpanCount());
         assertEquals(15, recycler.getAdapter().getItemCount());
         Set<Integer> icons = new HashSet<>();
         for (int i = 0; i < 15; i++) {
             RecyclerView.ViewHolder holder = card(activity, R.id.recycler, i);
             assertEquals(activity.title[i], ((TextView) holder.itemView.findViewById(R.id.title)).getText());
-            ImageView icon = (ImageView) holder.itemView.findViewById(R.id.icon);
+            ImageView icon = holder.itemView.findViewById(R.id.icon);
             icons.add(shadowOf(icon.getBackground()).getCreatedFromResId());
         }
         assertEquals(15, icons.size());
@@ -79,7 +79,7 @@ public class MainActivityTest {
         ContentActivity content = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
         assertEquals("Find Your Pin Code", ((Toolbar) content.findViewById(R.id.toolbar)).getTitle());
         assertEquals(activity.contents[3], ((TextView) content.findViewById(R.id.content)).getText().toString());
-        TextView open = (TextView) content.findViewById(R.id.open);
+        TextView open = content.findViewById(R.id.open);
         assertNotEquals("", open.getText().toString());
         open.performClick();
         Intent web = shadowOf(content).getNextStartedActivity();

@@ -26,9 +26,9 @@ public class ServicesActivityTest {
     @Test
     public void showsTenServicesInTwoColumnsAndUpGoesHome() {
         ServicesActivity activity = launch();
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals("Services", toolbar.getTitle());
-        RecyclerView recycler = (RecyclerView) activity.findViewById(R.id.recyclerService);
+        RecyclerView recycler = activity.findViewById(R.id.recyclerService);
         assertEquals(2, ((GridLayoutManager) recycler.getLayoutManager()).getSpanCount());
         assertEquals(10, recycler.getAdapter().getItemCount());
         TextView title = (TextView) MainActivityTest.card(activity, R.id.recyclerService, 9)

@@ -86,9 +86,9 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.MyViewHolder>{
 
         public MyViewHolder(View v){
             super(v);
-            icons=(ImageView) v.findViewById(R.id.icon);
-            titles=(TextView) v.findViewById(R.id.title);
-            relativeLayout=(RelativeLayout) v.findViewById(R.id.relative);
+            icons=v.findViewById(R.id.icon);
+            titles=v.findViewById(R.id.title);
+            relativeLayout=v.findViewById(R.id.relative);
         }
     }
 }

@@ -68,9 +68,9 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.MyViewHo
 
         public MyViewHolder(View v) {
             super(v);
-            serviceicons=(ImageView) v.findViewById(R.id.serviceicon);
-            servicetitles=(TextView) v.findViewById(R.id.servicetitle);
-            relativeLayout=(RelativeLayout) v.findViewById(R.id.servicerelative);
+            serviceicons=v.findViewById(R.id.serviceicon);
+            servicetitles=v.findViewById(R.id.servicetitle);
+            relativeLayout=v.findViewById(R.id.servicerelative);
         }
     }
 }
