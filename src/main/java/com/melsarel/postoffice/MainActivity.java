@@ -140,17 +140,14 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        RecyclerView recyclerView = this.
-
-                findViewById(R.id.recycler);
+        RecyclerView recyclerView = this.findViewById(R.id.recycler);
         mAdapter = new ListAdapter(activity, data_list);
         // Three columns, so the 15 sections fill five full rows.
         gridLayoutManager = new GridLayoutManager(this, 3);
 
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        recyclerView.setItemAnimator(new DefaultItemAnimator()
-        );
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(mAdapter);
         recyclerView.setVerticalScrollBarEnabled(false);
     }
@@ -161,11 +158,7 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public boolean onCreateOptionsMenu(Menu menu) {
             // Inflate the menu; this adds items to the action bar if it is present.
-            getMenuInflater().
-
-            inflate(R.menu.menu_main,
-
-            menu);
+            getMenuInflater().inflate(R.menu.menu_main, menu);
             return true;
         }
 

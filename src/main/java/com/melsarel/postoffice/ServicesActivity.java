@@ -68,17 +68,14 @@ public class ServicesActivity extends AppCompatActivity {
         // Set before the adapter is created, so the adapter gets this activity as its context.
         activity = this;
 
-        RecyclerView recyclerView = this.
-
-                findViewById(R.id.recyclerService);
+        RecyclerView recyclerView = this.findViewById(R.id.recyclerService);
         mAdapter = new ServiceAdapter(activity, data_list_service);
         // Two columns, so the 10 services fill five rows.
         gridLayoutManager = new GridLayoutManager(this, 2);
 
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        recyclerView.setItemAnimator(new DefaultItemAnimator()
-        );
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(mAdapter);
         recyclerView.setVerticalScrollBarEnabled(false);
     }
