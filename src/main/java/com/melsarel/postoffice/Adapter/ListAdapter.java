@@ -38,20 +38,21 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.MyViewHolder>{
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing the parent with attachToRoot false applies its layout params; RecyclerView
         // attaches the view itself.
-        View vv= LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_layout,parent,false);
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_layout,parent,false);
 
-        return new MyViewHolder(vv);
+        return new MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Holders are recycled, so every bind resets the icon, title and click listener for the
         // current row.
-        final ListData pos=data_list.get(position);
-        holder.icons.setBackgroundResource(pos.getImage());
-        holder.titles.setText(pos.getTitle());
+        final ListData listData=data_list.get(position);
+        holder.icons.setBackgroundResource(listData.getImage());
+        holder.titles.setText(listData.getTitle());
 
         final String titlename=data_list.get(position).getTitle();
+
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -60,13 +61,13 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.MyViewHolder>{
                 if ("Services".equals(titlename)){
                     Intent intent=new Intent(view.getContext(), ServicesActivity.class);
                     // Each target activity gets its own extra keys.
-                    intent.putExtra("TITLE",pos.getTitle());
+                    intent.putExtra("TITLE",listData.getTitle());
                     view.getContext().startActivity(intent);
                 }else{
                     Intent intent = new Intent(view.getContext(), ContentActivity.class);
                     intent.putExtra("contenttitle", titlename);
-                    intent.putExtra("content", pos.getContent());
-                    intent.putExtra("url",pos.getUrl());
+                    intent.putExtra("content", listData.getContent());
+                    intent.putExtra("url",listData.getUrl());
                     view.getContext().startActivity(intent);
                 }
             }

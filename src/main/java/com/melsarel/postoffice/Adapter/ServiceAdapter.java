@@ -34,23 +34,23 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.MyViewHo
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View vv=LayoutInflater.from(parent.getContext()).inflate(R.layout.service_item_layout,parent,false);
-        return new MyViewHolder(vv);
+        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.service_item_layout,parent,false);
+        return new MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The final local lets the listener capture this row's data. The listener is replaced on
         // every bind, so a recycled holder never opens an earlier row.
-        final ServiceData pos=data_list_service.get(position);
-        holder.serviceicons.setBackgroundResource(pos.getServiceImage());
-        holder.servicetitles.setText(pos.getServiceTitle());
+        final ServiceData serviceData=data_list_service.get(position);
+        holder.serviceicons.setBackgroundResource(serviceData.getServiceImage());
+        holder.servicetitles.setText(serviceData.getServiceTitle());
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(view.getContext(),WebViewActivity.class);
-                intent.putExtra("weburl",pos.getServiceUrl());
-                intent.putExtra("urltitle",pos.getServiceTitle());
+                intent.putExtra("weburl",serviceData.getServiceUrl());
+                intent.putExtra("urltitle",serviceData.getServiceTitle());
                 view.getContext().startActivity(intent);
             }
         });
