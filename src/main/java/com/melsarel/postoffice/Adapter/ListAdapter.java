@@ -51,21 +51,19 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.MyViewHolder>{
         holder.icons.setBackgroundResource(listData.getImage());
         holder.titles.setText(listData.getTitle());
 
-        final String titlename=data_list.get(position).getTitle();
-
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Exact, case-sensitive match; a null or differently cased title falls through to
                 // ContentActivity.
-                if ("Services".equals(titlename)){
+                if ("Services".equals(listData.getTitle())){
                     Intent intent=new Intent(view.getContext(), ServicesActivity.class);
                     // Each target activity gets its own extra keys.
                     intent.putExtra("TITLE",listData.getTitle());
                     view.getContext().startActivity(intent);
                 }else{
                     Intent intent = new Intent(view.getContext(), ContentActivity.class);
-                    intent.putExtra("contenttitle", titlename);
+                    intent.putExtra("contenttitle", listData.getTitle());
                     intent.putExtra("content", listData.getContent());
                     intent.putExtra("url",listData.getUrl());
                     view.getContext().startActivity(intent);
